@@ -35,12 +35,12 @@ public class BodyPartsList extends Fragment implements View.OnClickListener {
 
         // Each id must be a LinearLayout in fragment_body_parts_list, or the cast throws. A
         // missing id leaves the field null, and onViewCreated then fails.
-        neckLayout = (LinearLayout) view.findViewById(R.id.neck);
-        chestLayout = (LinearLayout) view.findViewById(R.id.chest);
-        absLayout = (LinearLayout) view.findViewById(R.id.abs);
-        backLayout = (LinearLayout) view.findViewById(R.id.back);
-        hipLayout = (LinearLayout) view.findViewById(R.id.hip);
-        legLayout = (LinearLayout) view.findViewById(R.id.leg);
+        neckLayout = view.findViewById(R.id.neck);
+        chestLayout = view.findViewById(R.id.chest);
+        absLayout = view.findViewById(R.id.abs);
+        backLayout = view.findViewById(R.id.back);
+        hipLayout = view.findViewById(R.id.hip);
+        legLayout = view.findViewById(R.id.leg);
         return view;
     }
 

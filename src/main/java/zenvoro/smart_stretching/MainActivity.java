@@ -2,8 +2,6 @@ package zenvoro.smart_stretching;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.widget.HorizontalScrollView;
-import android.widget.LinearLayout;
 
 /**
  * The launcher screen: the body-part buttons above a strip of nine rows that show the chosen
@@ -17,11 +15,9 @@ public class MainActivity extends FragmentActivity {
         setContentView(R.layout.activity_main);
 
         BodyPartsList bodyPartsList = new BodyPartsList();
-        bodyPartsList.setup((LinearLayout) findViewById(R.id.row1), (LinearLayout) findViewById(R.id.row2),
-                (LinearLayout) findViewById(R.id.row3), (LinearLayout) findViewById(R.id.row4),
-                (LinearLayout) findViewById(R.id.row5), (LinearLayout) findViewById(R.id.row6),
-                (LinearLayout) findViewById(R.id.row7), (LinearLayout) findViewById(R.id.row8),
-                (LinearLayout) findViewById(R.id.row9), (HorizontalScrollView) findViewById(R.id.strip));
+        bodyPartsList.setup(findViewById(R.id.row1), findViewById(R.id.row2), findViewById(R.id.row3),
+                findViewById(R.id.row4), findViewById(R.id.row5), findViewById(R.id.row6), findViewById(R.id.row7),
+                findViewById(R.id.row8), findViewById(R.id.row9), findViewById(R.id.strip));
         getSupportFragmentManager().beginTransaction().add(R.id.body_parts, bodyPartsList).commit();
     }
 }

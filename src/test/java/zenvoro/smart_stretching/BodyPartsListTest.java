@@ -26,7 +26,7 @@ public class BodyPartsListTest {
     @Before
     public void startApp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        strip = (HorizontalScrollView) activity.findViewById(R.id.strip);
+        strip = activity.findViewById(R.id.strip);
     }
 
     @Test

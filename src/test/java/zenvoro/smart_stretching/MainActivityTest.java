@@ -31,7 +31,7 @@ public class MainActivityTest {
         int[] buttons = {R.id.neck, R.id.chest, R.id.abs, R.id.back, R.id.hip, R.id.leg};
         String[] words = {"Neck", "Chest", "Abs", "Back", "Hip", "Leg"};
         for (int i = 0; i < buttons.length; i++) {
-            LinearLayout button = (LinearLayout) activity.findViewById(buttons[i]);
+            LinearLayout button = activity.findViewById(buttons[i]);
             assertTrue(button.isShown());
             assertEquals(words[i], ((TextView) button.getChildAt(0)).getText().toString());
         }
