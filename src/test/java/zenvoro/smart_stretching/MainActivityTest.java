@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PermissionInfo;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import org.junit.Test;
